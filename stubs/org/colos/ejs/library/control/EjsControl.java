@@ -35,8 +35,8 @@ public abstract class EjsControl {
   private boolean updateSimulation = true;
 
   /**
-   * The starting view and parent frame name where a page puts the view: the applet here takes its
-   * window with LauncherApplet.captureWindow instead.
+   * The starting view and the parent frame tell where a page puts the view. They are not used: the
+   * applet here takes its window with LauncherApplet.captureWindow instead.
    */
   public EjsControl(Simulation simulation, String startingView, Frame parent) {
     this.simulation = simulation;
