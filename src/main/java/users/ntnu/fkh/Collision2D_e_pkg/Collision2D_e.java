@@ -5,6 +5,7 @@ import java.net.URL;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 import org.colos.ejs.library.AbstractModel;
@@ -81,8 +82,8 @@ public class Collision2D_e extends AbstractModel
     __theApplet = _ejs_applet;
     
     NumberFormat _ejs_format = NumberFormat.getInstance();
-    if (_ejs_format instanceof DecimalFormat) {
-      ((DecimalFormat) _ejs_format).getDecimalFormatSymbols().setDecimalSeparator('.');
+    if (_ejs_format instanceof DecimalFormat && ((DecimalFormat) _ejs_format).getDecimalFormatSymbols().getDecimalSeparator()!='.') {
+      Locale.setDefault(Locale.Category.FORMAT, Locale.ROOT);
     }
     // The simulation constructor stores itself and the new view into _simulation and _view on this
     // model. The view is read back only after it returns.
