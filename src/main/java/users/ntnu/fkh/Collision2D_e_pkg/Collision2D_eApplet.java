@@ -15,12 +15,12 @@ public class Collision2D_eApplet extends LauncherApplet {
     // Inside a parent frame the view starts from "frameBasic" attached to that frame. Otherwise no
     // starting view is given. Both cases use the applet's code base.
     if (getParentFrame()!=null && getParentFrame() instanceof Frame) {
-      _model = new Collision2D_e("frameBasic",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+      _model = new Collision2D_e("frameBasic",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     }
     else {
-      _model = new Collision2D_e(null,null,getCodeBase(),this,(String[]) null,true);
+      _model = new Collision2D_e(null,null,getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     }
@@ -30,17 +30,17 @@ public class Collision2D_eApplet extends LauncherApplet {
 
   @Override
   public void _reset() {
-    ((Collision2D_e) _model)._reset();
+    _model._reset();
   }
 
   @Override
   public void _initialize() {
-    ((Collision2D_e) _model)._initialize();
+    _model._initialize();
   }
 
   @Override
   public void stop() {
-    ((Collision2D_e) _model)._onExit(); 
+    _model._onExit(); 
   }
   
 }
